@@ -59,4 +59,9 @@ public class SDPHdfsConfig {
 
         return configuration;
     }
+
+    @Bean(name = "sdpHdfsOperator")
+    public SDPHdfsOperator sdpHdfsOperator(HdfsConfigData hdfsConfigData) {
+        return new SDPHdfsOperator(hdfsConfigData);
+    }
 }

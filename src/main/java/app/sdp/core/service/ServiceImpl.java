@@ -1,0 +1,4 @@
+package app.sdp.core.service;
+
+public class ServiceImpl {
+}
